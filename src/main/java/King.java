@@ -7,15 +7,17 @@ public class King extends Piece
 
   public boolean canMove (Move move)
   {
-    // On an 8-wide board, offsets of 1, 7, 8 and 9 reach the eight neighbouring squares.
-    if (move.getOrigin() - 1 == move.getDest() ||
+    // Offsets of 1, 7, 8 and 9 reach the eight neighbouring squares only while the column
+    // changes by one at most; at the board's edge they would wrap to the other side.
+    if (Math.abs(Helper.getCol(move.getOrigin()) - Helper.getCol(move.getDest())) <= 1 &&
+        (move.getOrigin() - 1 == move.getDest() ||
         move.getOrigin() + 1 == move.getDest() ||
         move.getOrigin() + 9 == move.getDest() ||
         move.getOrigin() + 7 == move.getDest() ||
         move.getOrigin() - 9 == move.getDest() ||
         move.getOrigin() - 7 == move.getDest() ||
         move.getOrigin() + 8 == move.getDest() ||
-        move.getOrigin() - 8 == move.getDest())
+        move.getOrigin() - 8 == move.getDest()))
     {
       return true;
     }

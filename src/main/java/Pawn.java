@@ -7,6 +7,9 @@ public class Pawn extends Piece
 
     public boolean canMove (Move move)
     {
+        // A step changes the column by one at most, so 7 and 9 don't wrap round the board's edge.
+        if (Math.abs (Helper.getCol (move.getOrigin ()) - Helper.getCol (move.getDest ())) > 1)
+            return false;
         if (isWhite ())
         {
             // White moves toward row 0, so offsets are subtracted: 8 forward, 16 double step, 7
