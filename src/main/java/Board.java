@@ -8,24 +8,15 @@ public class Board
 
     public Board ()
     {
-        for (int col = 0; col < 8; col++)
+        for (boolean white : new boolean[] { false, true })
         {
-            squares[Helper.toOne (0, col)] = backRankPiece (col, false);
-            squares[Helper.toOne (1, col)] = new Pawn (false);
-            squares[Helper.toOne (6, col)] = new Pawn (true);
-            squares[Helper.toOne (7, col)] = backRankPiece (col, true);
-        }
-    }
-
-    private static Piece backRankPiece (int col, boolean white)
-    {
-        switch (col)
-        {
-            case 0: case 7: return new Rook (white);
-            case 1: case 6: return new Knight (white);
-            case 2: case 5: return new Bishop (white);
-            case 3: return new Queen (white);
-            default: return new King (white);
+            Piece[] back = { new Rook (white), new Knight (white), new Bishop (white), new Queen (white),
+                new King (white), new Bishop (white), new Knight (white), new Rook (white) };
+            for (int col = 0; col < 8; col++)
+            {
+                squares[Helper.toOne (white ? 7 : 0, col)] = back[col];
+                squares[Helper.toOne (white ? 6 : 1, col)] = new Pawn (white);
+            }
         }
     }
 
@@ -96,13 +87,11 @@ public class Board
         after.move (move, white);
         for (int king = 0; king < 64; king++)
         {
-            if (after.squares[king] instanceof King && after.squares[king].isWhite () == white)
+            for (int origin = 0; origin < 64; origin++)
             {
-                for (int origin = 0; origin < 64; origin++)
-                {
-                    if (after.isLegal (new Move (origin, king), !white))
-                        return true;
-                }
+                if (after.squares[king] instanceof King && after.squares[king].isWhite () == white
+                    && after.isLegal (new Move (origin, king), !white))
+                    return true;
             }
         }
         return false;

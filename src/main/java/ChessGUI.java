@@ -68,8 +68,6 @@ public class ChessGUI extends JPanel
             }
         }
         move1.setText ("Invalid move");
-        // Selected so that the next typed move replaces the message.
-        move1.selectAll ();
     }
 
     public static void main (String[] args)

@@ -17,8 +17,8 @@ public class ChessGUITest
         assertNull (game.getMainBoard ().getPiece (52));
         // Enemy toggles the turn back once black has answered.
         assertTrue (game.getWhite ());
-        assertTrue (gui.stringBoard.getText ().contains ("\n4 . . . . P . . .\n"));
-        assertTrue (gui.stringBoard.getText ().endsWith ("1 R N B Q K B N R\n  a b c d e f g h"));
+        assertTrue (gui.stringBoard.getText ().endsWith ("4 . . . . P . . .\n3 . . . . . . . .\n"
+            + "2 P P P P . P P P\n1 R N B Q K B N R\n  a b c d e f g h"));
         assertEquals ("", gui.move1.getText ());
     }
 
