@@ -43,26 +43,20 @@ public class Board
     // The move as the piece's rules allow it, without looking at the mover's own king.
     private boolean isLegal (Move move, boolean white)
     {
-        Piece piece = squares[move.getOrigin ()];
-        Piece target = squares[move.getDest ()];
-        if (piece == null || piece.isWhite () != white || (target != null && target.isWhite () == white)
+        int origin = move.getOrigin (), dest = move.getDest ();
+        Piece piece = squares[origin], target = squares[dest];
+        if (piece == null || piece.isWhite () != white || target != null && target.isWhite () == white
             || !piece.canMove (move))
             return false;
-        int rows = Helper.getRow (move.getDest ()) - Helper.getRow (move.getOrigin ());
-        int cols = Helper.getCol (move.getDest ()) - Helper.getCol (move.getOrigin ());
+        int cols = Helper.getCol (dest) - Helper.getCol (origin);
         if (piece instanceof Pawn)
-        {
-            if (cols != 0)
-                return target != null;
-            int startRow = white ? 6 : 1;
-            return target == null && (Math.abs (rows) == 1 || Helper.getRow (move.getOrigin ()) == startRow
-                && isPathClear (move));
-        }
+            return cols != 0 ? target != null : target == null && (Math.abs (dest - origin) == 8
+                || Helper.getRow (origin) == (white ? 6 : 1) && isPathClear (move));
         if (piece instanceof King && Math.abs (cols) == 2)
         {
-            int corner = move.getDest () > move.getOrigin () ? move.getOrigin () + 3 : move.getOrigin () - 4;
-            Piece rook = squares[corner];
-            return rook instanceof Rook && rook.isWhite () == white && isPathClear (new Move (move.getOrigin (), corner));
+            int corner = dest > origin ? origin + 3 : origin - 4;
+            return squares[corner] instanceof Rook && squares[corner].isWhite () == white
+                && isPathClear (new Move (origin, corner));
         }
         return piece instanceof Knight || piece instanceof King || isPathClear (move);
     }
@@ -70,9 +64,10 @@ public class Board
     // True when no piece stands between origin and destination of a straight or diagonal move.
     private boolean isPathClear (Move move)
     {
-        int step = Integer.signum (Helper.getRow (move.getDest ()) - Helper.getRow (move.getOrigin ())) * 8
-            + Integer.signum (Helper.getCol (move.getDest ()) - Helper.getCol (move.getOrigin ()));
-        for (int square = move.getOrigin () + step; square != move.getDest (); square += step)
+        int origin = move.getOrigin (), dest = move.getDest ();
+        int step = Integer.signum (Helper.getRow (dest) - Helper.getRow (origin)) * 8
+            + Integer.signum (Helper.getCol (dest) - Helper.getCol (origin));
+        for (int square = origin + step; square != dest; square += step)
         {
             if (squares[square] != null)
                 return false;
@@ -99,14 +94,15 @@ public class Board
 
     public void move (Move move, boolean white)
     {
-        Piece piece = squares[move.getOrigin ()];
-        squares[move.getDest ()] = piece;
-        squares[move.getOrigin ()] = null;
+        int origin = move.getOrigin (), dest = move.getDest ();
+        Piece piece = squares[origin];
+        squares[dest] = piece;
+        squares[origin] = null;
         // A castling king brings the rook from its corner to the square it passed over.
-        if (piece instanceof King && Math.abs (move.getDest () - move.getOrigin ()) == 2)
+        if (piece instanceof King && Math.abs (dest - origin) == 2)
         {
-            int corner = move.getDest () > move.getOrigin () ? move.getOrigin () + 3 : move.getOrigin () - 4;
-            squares[(move.getOrigin () + move.getDest ()) / 2] = squares[corner];
+            int corner = dest > origin ? origin + 3 : origin - 4;
+            squares[(origin + dest) / 2] = squares[corner];
             squares[corner] = null;
         }
     }

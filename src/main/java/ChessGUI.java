@@ -6,7 +6,7 @@ import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
-// The window's content; main puts it in a frame, so it also works without a display.
+// The window's content; main puts it in a frame, so tests need no display.
 public class ChessGUI extends JPanel
 {
     JTextField move1 = new JTextField (16);
@@ -47,7 +47,7 @@ public class ChessGUI extends JPanel
     private void play (String text)
     {
         String squares = text.replace (" ", "");
-        // Checked first: translateRow and translateCol don't reject squares off the board.
+        // The translate methods don't reject squares off the board.
         if (squares.matches ("[a-h][1-8][a-h][1-8]"))
         {
             Move move = new Move (Helper.translateRow (squares.charAt (1)), Helper.translateCol (squares.charAt (0)),

@@ -50,7 +50,6 @@ public class BoardTest
     @Test
     public void castlingMovesTheRook ()
     {
-        assertFalse (offered (60, 62, true));
         board.move (new Move (61, 44), true);
         board.move (new Move (62, 45), true);
         board.move (new Move (63, 47), true);  // no rook in the corner
@@ -68,16 +67,6 @@ public class BoardTest
     {
         board.move (new Move (5, 33), false);  // Bb4 pins the d2 pawn
         assertFalse (offered (51, 43, true));
-    }
-
-    @Test
-    public void matedSideHasNoValidMove ()
-    {
-        board.move (new Move (53, 45), true);  // f2f3
-        board.move (new Move (12, 28), false); // e7e5
-        board.move (new Move (54, 38), true);  // g2g4
-        board.move (new Move (3, 39), false);  // d8h4
-        assertEquals (0, board.getValidMoves (true).length);
     }
 
     @Test

@@ -39,10 +39,10 @@ public class ChessGUITest
     @Test
     public void enemyShowsCheckMateForAMatedSide ()
     {
-        game.getMainBoard ().move (new Move (53, 45), true);
-        game.getMainBoard ().move (new Move (12, 28), false);
-        game.getMainBoard ().move (new Move (54, 38), true);
-        game.getMainBoard ().move (new Move (3, 39), false);
+        game.getMainBoard ().move (new Move (53, 45), true);  // f2f3
+        game.getMainBoard ().move (new Move (12, 28), false); // e7e5
+        game.getMainBoard ().move (new Move (54, 38), true);  // g2g4
+        game.getMainBoard ().move (new Move (3, 39), false);  // d8h4 mates
         new Enemy ().AI (game, gui);
         assertEquals ("CheckMate", gui.move1.getText ());
     }
