@@ -4,10 +4,11 @@ import java.util.List;
 public class Board
 {
     // Square 0 is a8 at the top left, 63 is h1, as in Helper.
-    private final Piece[] squares = new Piece[64];
+    private final Piece[] squares;
 
     public Board ()
     {
+        this (new Piece[64]);
         for (boolean white : new boolean[] { false, true })
         {
             Piece[] back = { new Rook (white), new Knight (white), new Bishop (white), new Queen (white),
@@ -18,6 +19,17 @@ public class Board
                 squares[Helper.toOne (white ? 6 : 1, col)] = new Pawn (white);
             }
         }
+    }
+
+    private Board (Piece[] squares)
+    {
+        this.squares = squares.clone ();
+    }
+
+    // The rook's corner for a castling king's move.
+    private static int corner (int origin, int dest)
+    {
+        return dest > origin ? origin + 3 : origin - 4;
     }
 
     public Piece getPiece (int square)
@@ -54,7 +66,7 @@ public class Board
                 || Helper.getRow (origin) == (white ? 6 : 1) && isPathClear (move));
         if (piece instanceof King && Math.abs (cols) == 2)
         {
-            int corner = dest > origin ? origin + 3 : origin - 4;
+            int corner = corner (origin, dest);
             return squares[corner] instanceof Rook && squares[corner].isWhite () == white
                 && isPathClear (new Move (origin, corner));
         }
@@ -77,8 +89,7 @@ public class Board
 
     private boolean leavesKingAttacked (Move move, boolean white)
     {
-        Board after = new Board ();
-        System.arraycopy (squares, 0, after.squares, 0, 64);
+        Board after = new Board (squares);
         after.move (move, white);
         for (int king = 0; king < 64; king++)
         {
@@ -101,7 +112,7 @@ public class Board
         // A castling king brings the rook from its corner to the square it passed over.
         if (piece instanceof King && Math.abs (dest - origin) == 2)
         {
-            int corner = dest > origin ? origin + 3 : origin - 4;
+            int corner = corner (origin, dest);
             squares[(origin + dest) / 2] = squares[corner];
             squares[corner] = null;
         }
