@@ -93,10 +93,11 @@ public class Board
         after.move (move, white);
         for (int king = 0; king < 64; king++)
         {
+            if (!(after.squares[king] instanceof King) || after.squares[king].isWhite () != white)
+                continue;
             for (int origin = 0; origin < 64; origin++)
             {
-                if (after.squares[king] instanceof King && after.squares[king].isWhite () == white
-                    && after.isLegal (new Move (origin, king), !white))
+                if (after.isLegal (new Move (origin, king), !white))
                     return true;
             }
         }
