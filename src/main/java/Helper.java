@@ -21,14 +21,14 @@ public class Helper
     public static int translateRow(char row)
     {
         // For example, '8' gives row 0 and '1' gives row 7.
-        return (Math.abs((char)(row - 48) - 8));
+        return (Math.abs(row - '0' - 8));
     }
 
     // adjust char to be 0 indexed
     public static int translateCol(int col)
     {
         // 'a' maps to column 0 and 'h' to 7.
-        return col - 97;
+        return col - 'a';
     }
 
 }
